@@ -9,6 +9,9 @@ public class testdb {
 		
 		query qy = new query();
 		
+		// Reads the connection values that the settings screen saved to src/data_conn.txt.
+		qy.getParametros();
+		
 		// getQuery returns null on an SQL error. res.next() then throws NullPointerException,
 		// which is not caught here.
 		ResultSet res = qy.getQuery("SELECT id_empleados, nombres, apellidos, cargo, salario FROM empleados WHERE sexo = 'masculino' AND salario < 1000");
