@@ -1,0 +1,36 @@
+package recursos;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import org.junit.jupiter.api.Test;
+
+class parametrizableTest {
+	
+	private parametrizable<Double> calculo = new parametrizable<Double>() {};
+	
+	@Test
+	void dividir() {
+		assertEquals(2.5, calculo.dividir(10.0, 4.0));
+		assertEquals(0.67, calculo.dividir(2.0, 3.0));
+		assertEquals(0, calculo.dividir(5.0, 0.0));
+	}
+	
+	@Test
+	void promedio() {
+		assertEquals(8.33, calculo.promedio(7.0, 8.0, 10.0));
+	}
+	
+	@Test
+	void num_mayor() {
+		assertEquals(9.5, calculo.num_mayor(9.5, 3.0, 1.0));
+		assertEquals(9.5, calculo.num_mayor(3.0, 1.0, 9.5));
+	}
+	
+	@Test
+	void sumarestaymultiplicacion() {
+		assertEquals(7.5, calculo.suma(5.0, 2.5));
+		assertEquals(2.5, calculo.resta(5.0, 2.5));
+		assertEquals(12.5, calculo.multiplicacion(5.0, 2.5));
+	}
+
+}
