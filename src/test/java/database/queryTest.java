@@ -23,7 +23,7 @@ class queryTest {
 		try {
 			cifradoAES cifrado = new cifradoAES();
 			cifrado.KEY("clave-compartida");
-			new gestionArchivos().escribir("src/data_conn.txt", cifrado.cifrado(String.join(";", c)));
+			new gestionArchivos().escribir(pruebas.datos.toString(), cifrado.cifrado(String.join(";", c)));
 			
 			qy.setQuery("DELETE FROM empleados");
 			qy.setQuery("INSERT INTO empleados VALUES (1,'Juan','Perez','Cajero',900.00,'masculino'), (2,'Ana','Lopez','Cajera',800.00,'femenino'), "
