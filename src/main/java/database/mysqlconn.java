@@ -47,8 +47,9 @@ public class mysqlconn implements parametrizable{
 		cifrado.KEY("clave-compartida");
 		
 		// Expects the fields in the order driver;ip;port;db;user;password. With fewer than six
-		// fields, the indexing below throws ArrayIndexOutOfBoundsException.
-		String[] datos = cifrado.decifrado(file.leer("src/data_conn.txt")).split(";");
+		// fields, the indexing below throws ArrayIndexOutOfBoundsException. The limit -1 keeps an
+		// empty password at the end.
+		String[] datos = cifrado.decifrado(file.leer("src/data_conn.txt")).split(";", -1);
 		
 		this.driver = datos[0];
 		this.ip = datos[1];

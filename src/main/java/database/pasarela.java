@@ -45,14 +45,14 @@ public class pasarela implements parametrizable{
 			
 		}else {
 			
-			registrar_parametros(mn.comboBox.getSelectedItem().toString(),
+			boolean guardado = registrar_parametros(mn.comboBox.getSelectedItem().toString(),
 								  mn.txt_ip.getText().toString(),
 						          mn.txt_port.getText().toString(),
 						          mn.txt_db_name.getText().toString(),
 						          mn.txt_user.getText().toString(),
 						          new String(mn.txt_password.getPassword()));
 			
-			print("Se guardaron los datos");
+			if(guardado) { print("Se guardaron los datos"); }
 			
 		}
 		

@@ -1,5 +1,6 @@
 package database;
 
+import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 
@@ -13,13 +14,17 @@ public class query extends mysqlconn{
 
 	/**
 	 * The connection and statement stay open so the caller can iterate the ResultSet. The caller
-	 * closes them with cerrarConn. Returns null on an SQL error.
+	 * closes them with cerrarConn. Returns null on an SQL error or when no connection opens.
 	 */
 	public ResultSet getQuery(String sentenciaSQL) {
 		
 		try {
 			
-			stmt = abrirConn().createStatement();
+			Connection conexion = abrirConn();
+			
+			if(conexion==null) { return null; }
+			
+			stmt = conexion.createStatement();
 
 			res = stmt.executeQuery(sentenciaSQL);
 
@@ -37,13 +42,18 @@ public class query extends mysqlconn{
 	}
 	
 	/**
-	 * Opens a connection per call. It is closed only after executeUpdate succeeds.
+	 * Opens a connection per call and closes it after executeUpdate, also when it fails. Returns
+	 * false when no connection opens.
 	 */
 	public boolean setQuery(String sentenciaSQL) {
 		
 		try {
 			
-			stmt = abrirConn().createStatement();
+			Connection conexion = abrirConn();
+			
+			if(conexion==null) { return false; }
+			
+			stmt = conexion.createStatement();
 			
 			stmt.executeUpdate(sentenciaSQL);
 			
@@ -53,6 +63,8 @@ public class query extends mysqlconn{
 			
 			e.printStackTrace(); 
 			System.out.println("Error al actualizar");
+			
+			cerrarConn();
 			
 			return false;
 			

@@ -12,12 +12,11 @@ public class testdb {
 		// Reads the connection values that the settings screen saved to src/data_conn.txt.
 		qy.getParametros();
 		
-		// getQuery returns null on an SQL error. res.next() then throws NullPointerException,
-		// which is not caught here.
+		// getQuery returns null on an SQL error or when no connection opens: then nothing is listed.
 		ResultSet res = qy.getQuery("SELECT id_empleados, nombres, apellidos, cargo, salario FROM empleados WHERE sexo = 'masculino' AND salario < 1000");
 		
 		try {
-			while(res.next()) {
+			while(res!=null && res.next()) {
 				
 				System.out.println(res.getString("id_empleados")+"\t"+
 								   res.getString("nombres")+"\t"+

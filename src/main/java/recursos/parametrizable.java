@@ -1,16 +1,19 @@
 package recursos;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import javax.swing.JOptionPane;
 
 public interface parametrizable<T extends Number>{
 	
 	/**
-	 * Shared by every implementation. Its output follows the default locale. Example: 10/4 formats
-	 * as "2.50" and parses back to 2.5.
+	 * Shared by every implementation. Its output always has '.' as decimal separator, whatever the
+	 * default locale, so Double.parseDouble reads it back. Example: 10/4 formats as "2.50" and parses
+	 * back to 2.5.
 	 */
-	DecimalFormat formato = new DecimalFormat("#.00");
+	DecimalFormat formato = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.ROOT));
 	
 	default void imprimir(String texto) {
 		System.out.println(texto);

@@ -72,6 +72,15 @@ class menuTest {
 	}
 	
 	@Test
+	void guardarSinPassword() {
+		llenar(pruebas.conexion[1]);
+		mn.txt_password.setText("");
+		pulsar("GUARDAR");
+		
+		assertDoesNotThrow(() -> new mysqlconn().getParametros());
+	}
+	
+	@Test
 	void guardarCamposVacios() {
 		llenar("");
 		pulsar("GUARDAR");

@@ -17,13 +17,17 @@ class queryTest {
 	private String[] c = pruebas.conexion;
 	private query qy = new query(c[0], c[1], c[2], c[3], c[4], c[5]);
 	
+	private void guardarDatos(String... valores) {
+		cifradoAES cifrado = new cifradoAES();
+		cifrado.KEY("clave-compartida");
+		new gestionArchivos().escribir(pruebas.datos.toString(), cifrado.cifrado(String.join(";", valores)));
+	}
+	
 	@Test
 	void testdb() throws IOException {
 		pruebas.respaldar();
 		try {
-			cifradoAES cifrado = new cifradoAES();
-			cifrado.KEY("clave-compartida");
-			new gestionArchivos().escribir(pruebas.datos.toString(), cifrado.cifrado(String.join(";", c)));
+			guardarDatos(c);
 			
 			qy.setQuery("DELETE FROM empleados");
 			qy.setQuery("INSERT INTO empleados VALUES (1,'Juan','Perez','Cajero',900.00,'masculino'), (2,'Ana','Lopez','Cajera',800.00,'femenino'), "
@@ -51,6 +55,19 @@ class queryTest {
 	void sqlInvalido() {
 		assertFalse(qy.setQuery("UPDATE no_existe SET nombres = 'x'"));
 		assertNull(qy.getQuery("SELECT FROM"));
+	}
+	
+	@Test
+	void sinConexion() throws IOException {
+		pruebas.respaldar();
+		try {
+			guardarDatos("no.existe.Driver", c[1], c[2], c[3], c[4], c[5]);
+			
+			assertEquals("", pruebas.consola(() -> testdb.main(null)));
+			assertFalse(new query("no.existe.Driver", c[1], c[2], c[3], c[4], c[5]).setQuery("DELETE FROM empleados WHERE id_empleados = 9"));
+		}finally {
+			pruebas.restaurar();
+		}
 	}
 
 }
