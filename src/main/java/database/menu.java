@@ -23,7 +23,7 @@ public class menu extends JPanel {
 	public JTextField txt_db_name;
 	public JTextField txt_user;
 	public JPasswordField txt_password;
-	public JComboBox comboBox;
+	public JComboBox cmb_driver;
 	
 	private pasarela ps;
 
@@ -42,10 +42,10 @@ public class menu extends JPanel {
 		add(pn_settings);
 		pn_settings.setLayout(null);
 		
-		JLabel lblNewLabel = new JLabel("DRIVER:");
-		lblNewLabel.setFont(new Font("Arial Narrow", Font.BOLD, 15));
-		lblNewLabel.setBounds(10, 26, 70, 14);
-		pn_settings.add(lblNewLabel);
+		JLabel lblDriver = new JLabel("DRIVER:");
+		lblDriver.setFont(new Font("Arial Narrow", Font.BOLD, 15));
+		lblDriver.setBounds(10, 26, 70, 14);
+		pn_settings.add(lblDriver);
 		
 		JLabel lblIp = new JLabel("IP:");
 		lblIp.setFont(new Font("Arial Narrow", Font.BOLD, 15));
@@ -123,23 +123,23 @@ public class menu extends JPanel {
 		
 		// Filled by cargarDrivers. pasarela uses the selected item's text as the JDBC driver class
 		// name.
-		comboBox = new JComboBox();
-		comboBox.setBounds(65, 23, 158, 22);
-		pn_settings.add(comboBox);
+		cmb_driver = new JComboBox();
+		cmb_driver.setBounds(65, 23, 158, 22);
+		pn_settings.add(cmb_driver);
 		
-		JButton btn_guardar_1 = new JButton("TEST");
-		btn_guardar_1.addActionListener(new ActionListener() {
+		JButton btn_test = new JButton("TEST");
+		btn_test.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				
 				ps.testConn();
 				
 			}
 		});
-		btn_guardar_1.setBounds(250, 126, 70, 23);
-		pn_settings.add(btn_guardar_1);
+		btn_test.setBounds(250, 126, 70, 23);
+		pn_settings.add(btn_test);
 		
 		// This must stay after every field is created. pasarela reads the fields, and
-		// cargarDrivers adds items to comboBox, which would still be null before its assignment.
+		// cargarDrivers adds items to cmb_driver, which would still be null before its assignment.
 		ps = new pasarela(this);
 		ps.cargarDrivers();
 	}

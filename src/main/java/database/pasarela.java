@@ -22,7 +22,7 @@ public class pasarela implements parametrizable{
 	public void testConn() {
 		
 		// Builds a fresh mysqlconn from the current field values. Nothing is saved by a test.
-		conn = new mysqlconn(mn.comboBox.getSelectedItem().toString(),
+		conn = new mysqlconn(mn.cmb_driver.getSelectedItem().toString(),
 							  mn.txt_ip.getText(),
 					          mn.txt_port.getText(),
 					          mn.txt_db_name.getText(),
@@ -37,7 +37,7 @@ public class pasarela implements parametrizable{
 	public void guardar() {
 		
 		// The password is the only field allowed to be empty.
-		if( mn.comboBox.getSelectedItem().toString().equals("") || mn.txt_ip.getText().toString().equals("") ||
+		if( mn.cmb_driver.getSelectedItem().toString().equals("") || mn.txt_ip.getText().toString().equals("") ||
 		    mn.txt_port.getText().toString().equals("") || mn.txt_db_name.getText().toString().equals("") ||
 		    mn.txt_user.getText().toString().equals("") ) {
 			
@@ -45,7 +45,7 @@ public class pasarela implements parametrizable{
 			
 		}else {
 			
-			boolean guardado = registrar_parametros(mn.comboBox.getSelectedItem().toString(),
+			boolean guardado = registrar_parametros(mn.cmb_driver.getSelectedItem().toString(),
 								  mn.txt_ip.getText().toString(),
 						          mn.txt_port.getText().toString(),
 						          mn.txt_db_name.getText().toString(),
@@ -79,7 +79,7 @@ public class pasarela implements parametrizable{
 		String[] drivers = file.leer("src/drivers_name.txt").split(";");
 		
 		for(String driver: drivers) {
-			mn.comboBox.addItem(driver);
+			mn.cmb_driver.addItem(driver);
 		}
 		
 	}

@@ -38,7 +38,7 @@ class menuTest {
 	}
 	
 	private void llenar(String ip) {
-		mn.comboBox.setSelectedItem(pruebas.conexion[0]);
+		mn.cmb_driver.setSelectedItem(pruebas.conexion[0]);
 		mn.txt_ip.setText(ip);
 		mn.txt_port.setText(pruebas.conexion[2]);
 		mn.txt_db_name.setText(pruebas.conexion[3]);
@@ -55,7 +55,7 @@ class menuTest {
 	@Test
 	void cargarDrivers() throws IOException {
 		List<Object> drivers = new ArrayList<>();
-		for(int i = 0; i < mn.comboBox.getItemCount(); i++) { drivers.add(mn.comboBox.getItemAt(i)); }
+		for(int i = 0; i < mn.cmb_driver.getItemCount(); i++) { drivers.add(mn.cmb_driver.getItemAt(i)); }
 		
 		assertEquals(List.of(Files.readAllLines(Paths.get("src/drivers_name.txt")).get(0).split(";")), drivers);
 	}
