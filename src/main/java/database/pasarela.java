@@ -37,19 +37,19 @@ public class pasarela implements parametrizable{
 	public void guardar() {
 		
 		// The password is the only field allowed to be empty.
-		if( mn.cmb_driver.getSelectedItem().toString().equals("") || mn.txt_ip.getText().toString().equals("") ||
-		    mn.txt_port.getText().toString().equals("") || mn.txt_db_name.getText().toString().equals("") ||
-		    mn.txt_user.getText().toString().equals("") ) {
+		if( mn.cmb_driver.getSelectedItem().toString().equals("") || mn.txt_ip.getText().equals("") ||
+		    mn.txt_port.getText().equals("") || mn.txt_db_name.getText().equals("") ||
+		    mn.txt_user.getText().equals("") ) {
 			
 			print("Existen campos vacios");
 			
 		}else {
 			
 			boolean guardado = registrar_parametros(mn.cmb_driver.getSelectedItem().toString(),
-								  mn.txt_ip.getText().toString(),
-						          mn.txt_port.getText().toString(),
-						          mn.txt_db_name.getText().toString(),
-						          mn.txt_user.getText().toString(),
+								  mn.txt_ip.getText(),
+						          mn.txt_port.getText(),
+						          mn.txt_db_name.getText(),
+						          mn.txt_user.getText(),
 						          new String(mn.txt_password.getPassword()));
 			
 			if(guardado) { print("Se guardaron los datos"); }
@@ -67,9 +67,7 @@ public class pasarela implements parametrizable{
 		// This must be the same key mysqlconn.getParametros uses to decrypt.
 		cifrado.KEY("clave-compartida");
 		
-		String datos_c = cifrado.cifrado(datos); 
-        
-		return file.escribir("src/data_conn.txt", datos_c);
+		return file.escribir("src/data_conn.txt", cifrado.cifrado(datos));
 	}
 	
 	public void cargarDrivers() {
