@@ -71,19 +71,19 @@ public interface parametrizable<T extends Number>{
 	default Double num_mayor(Double... valores) {
 		
 		// Called with no values, this throws ArrayIndexOutOfBoundsException.
-		Double first = valores[0];
+		Double mayor = valores[0];
 		
 		for(Double valor: valores) {
 			
-			if(first<valor) {
+			if(mayor<valor) {
 				
-				first=valor;
+				mayor=valor;
 				
 			}
 			
 		}
 		
-		return first;
+		return mayor;
 		
 	}
 }
